@@ -4,9 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -36,6 +42,23 @@ class EmbeddedTest {
 		assertEquals(1, errors.get(0).getLevnum());
 		assertEquals("PDF1.4", errors.get(0).getDtctresult());
 		assertEquals(4003, errors.get(0).getErrcode());
+	}
+
+	@Test
+	void nestedAndUndetectableObjects() throws Exception {
+		File zip = new File(dir, "nest.zip");
+		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+			out.putNextEntry(new ZipEntry("mail.eml"));
+			out.write(Files.readAllBytes(Documents.mail(dir).toPath()));
+			out.putNextEntry(new ZipEntry("blob"));
+			out.write(new byte[] {0, (byte) 0xff, 1, (byte) 0xfe, 2, (byte) 0x80, 0, 0, 7});
+		}
+		List<String> errors = new ArrayList<>();
+		DMCnativeV4.setCallBack(err -> errors.add(err.getLevnum() + " " + err.getErrcode() + " " + err.getDtctresult()));
+		ByteArrayOutputStream text = new ByteArrayOutputStream();
+		DMCnativeV4.getTextStreamV4(zip, text, new DMCTextInfoV4());
+		assertEquals(List.of("2 4003 PDF1.4", "1 4000 "), errors);
+		assertTrue(text.toString(StandardCharsets.UTF_16LE).contains("Attached note text"));
 	}
 
 	@Test
