@@ -52,7 +52,7 @@ public final class DMCengine {
 	private static final Parser PARSER = new AutoDetectParser(TIKA);
 
 	/**
-	 * The formats the stand-in knows: a row names a format and the media type Tika gives for it.
+	 * The formats the stand-in knows: a row names a format and the media types Tika gives for it.
 	 * A file type is its row, counting from 1. The PDF row's name is read from the file's header.
 	 */
 	private static final String[][] FORMATS = {
@@ -67,7 +67,7 @@ public final class DMCengine {
 		{DMCfileTypeV4.DTCT_PPT97, "application/vnd.ms-powerpoint"},
 		{DMCfileTypeV4.DTCT_ZIP, "application/zip"},
 		{DMCfileTypeV4.DTCT_GZIP, "application/gzip"},
-		{DMCfileTypeV4.DTCT_TAR, "application/x-tar"},
+		{DMCfileTypeV4.DTCT_TAR, "application/x-tar", "application/x-gtar"},
 		{DMCfileTypeV4.DTCT_RAR, "application/x-rar-compressed"},
 		{DMCfileTypeV4.DTCT_EML, "message/rfc822"},
 		{DMCfileTypeV4.DTCT_MSG, "application/vnd.ms-outlook"},
@@ -248,8 +248,10 @@ public final class DMCengine {
 			return -1;
 		}
 		for ( int row = 0; row < FORMATS.length; row++ ) {
-			if ( type.toString().equals(FORMATS[row][1]) ) {
-				return row + 1;
+			for ( int i = 1; i < FORMATS[row].length; i++ ) {
+				if ( type.toString().equals(FORMATS[row][i]) ) {
+					return row + 1;
+				}
 			}
 		}
 		return 0;
