@@ -26,7 +26,7 @@ class DetectionTest {
 	File dir;
 
 	@Test
-	void detectsPdfThroughV3AndItsMimeType() throws Exception {
+	void detectsPdfAndItsMimeType() throws Exception {
 		DMCfileInfo info = DMCnativeV3.getDMCFileInfo(Documents.pdf(dir, "a.pdf", null, null, "Hello PDF"));
 		assertEquals("PDF1.4", info.getDocFormat());
 		assertEquals("", info.getDocSubFormat());
@@ -34,15 +34,18 @@ class DetectionTest {
 		assertEquals(0, info.getProtectCode());
 		assertEquals(1, info.getFileType());
 		assertEquals("application/pdf", TestMimeTable.getInstance().gettable().getProperty(info.getDocFormat()));
+		assertEquals("PDF1.4", DMCnativeV4.getDMCFileInfoV4(Documents.pdf(dir, "a.pdf", null, null, "Hello PDF")).getDocFormat());
 	}
 
 	@Test
-	void detectsJapaneseTextThroughV4() throws Exception {
-		DMCfileInfoV4 info = DMCnativeV4.getDMCFileInfoV4(Documents.text(dir, "ja.txt", "日本語のテキストです。\n"));
+	void detectsJapaneseText() throws Exception {
+		File ja = Documents.text(dir, "ja.txt", "日本語のテキストです。\n");
+		DMCfileInfoV4 info = DMCnativeV4.getDMCFileInfoV4(ja);
 		assertEquals("TEXT", info.getDocFormat());
 		assertEquals("Japanese", info.getDocCountry());
 		assertEquals(0, info.getProtectCode());
 		assertEquals(6, info.getFileType());
+		assertEquals("Japanese", DMCnativeV3.getDMCFileInfo(ja).getDocCountry());
 	}
 
 	@Test

@@ -5,7 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+
+import org.apache.poi.hssf.record.crypto.Biff8EncryptionKey;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -53,6 +58,20 @@ class PasswordTest {
 		DMCnativeV4.getPwdPageTextV4(pdf, out, new DMCTextInfoV4(), 2, "secret");
 		assertEquals("Secret two", Documents.read(out, false).strip());
 		assertEquals(5000, DMCnativeV4.getDMCFileInfoV4(pdf).getProtectCode());
+	}
+
+	@Test
+	void otherEncryptedDocument() throws Exception {
+		File xls = new File(dir, "secret.xls");
+		Biff8EncryptionKey.setCurrentUserPassword("secret");
+		try (HSSFWorkbook book = new HSSFWorkbook(); OutputStream stream = new FileOutputStream(xls)) {
+			book.createSheet("Sheet1").createRow(0).createCell(0).setCellValue("Hidden cell");
+			book.write(stream);
+		} finally {
+			Biff8EncryptionKey.setCurrentUserPassword(null);
+		}
+		assertEquals(3001, DMCnativeV4.getDMCFileInfoV4(xls).getProtectCode());
+		assertEquals(3001, assertThrows(DMCException.class, () -> DMCnativeV3.getPwdText(xls, out, new DMCTextInfo(), "wrong")).getErrorReason());
 	}
 
 	@Test
