@@ -363,11 +363,7 @@ public final class DMCengine {
 		}
 
 		List<String> pages() {
-			List<String> texts = new ArrayList<>();
-			for ( StringBuilder page : pages ) {
-				texts.add(page.toString());
-			}
-			return pages.isEmpty() ? List.of(head.toString()) : texts;
+			return pages.isEmpty() ? List.of(head.toString()) : pages.stream().map(StringBuilder::toString).toList();
 		}
 	}
 
