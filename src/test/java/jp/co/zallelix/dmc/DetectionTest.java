@@ -89,12 +89,12 @@ class DetectionTest {
 	}
 
 	@Test
-	void errorBandsExcludeTheirBounds() {
+	void errorBandsHoldTheirFirstCode() {
 		int[] codes = {-1, 0, 1, 999, 1000, 1001, 1999, 2000, 2001, 2999, 3000, 3001, 3999, 4000, 4001, 4999, 5000, 5001, 5999, 6000, 6001, 6999, 7000};
 		for ( int code : codes ) {
 			DMCException v3 = new DMCException(code);
 			DMCExceptionV4 v4 = new DMCExceptionV4(code);
-			int band = code <= 0 || code % 1000 == 0 ? -1 : code / 1000;
+			int band = code <= 0 || code == 1000 || code == 2000 || code >= 7000 ? -1 : code / 1000;
 			boolean[] expected = new boolean[7];
 			if ( band >= 0 ) {
 				expected[band] = true;

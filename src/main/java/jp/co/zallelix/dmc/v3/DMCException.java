@@ -158,9 +158,8 @@ public class DMCException extends Exception {
 	 * @return　Trueでテキスト本文の抜き出しエラーある。Falseでテキスト本文の抜き出しエラーがない。
 	 */
 	public boolean isTextError() {
-		// The lower bound is exclusive, so OtherProblems (3000) is not reported as a text error,
-		// while 3001 to 3007 are.
-		if ((3000 < errorReason) && (errorReason < 4000))
+		// OtherProblems (3000) to 3007 are text errors.
+		if ((3000 <= errorReason) && (errorReason < 4000))
 			return true;
 		return false;
 	}
@@ -172,9 +171,8 @@ public class DMCException extends Exception {
 	 *         からのテキストの抜き出しエラーがない。
 	 */
 	public boolean isOleError() {
-		// OleCantDetectFile (4000) sits on the excluded bound and returns false here. 4001 to 4008
-		// return true.
-		if ((4000 < errorReason) && (errorReason < 5000))
+		// OleCantDetectFile (4000) to 4008 return true.
+		if ((4000 <= errorReason) && (errorReason < 5000))
 			return true;
 		return false;
 	}
@@ -185,9 +183,8 @@ public class DMCException extends Exception {
 	 * @return　Trueでパスワードエラーある。Falseでパスワードエラーがない。
 	 */
 	public boolean isPwdError() {
-		// ProtectedByPassWordPDF (5000) is on the excluded bound and returns false. Only 5001 to
-		// 5003 return true.
-		if ((5000 < errorReason) && (errorReason < 6000))
+		// ProtectedByPassWordPDF (5000) to 5003 return true.
+		if ((5000 <= errorReason) && (errorReason < 6000))
 			return true;
 		return false;
 	}
@@ -198,8 +195,7 @@ public class DMCException extends Exception {
 	 * @return　エラーの原因
 	 */
 	public int getErrorReason() {
-		// Compare this value against the constants above to distinguish codes that fall on a band
-		// boundary.
+		// Compare this value against the constants above to tell codes of the same band apart.
 		return errorReason;
 	}
 }

@@ -113,7 +113,7 @@ public class DMCExceptionV4 extends Exception {
 	 * @return true:テキスト文字列取得エラー false:それ以外
 	 */
 	public boolean isTextError() {
-		if(3000 < errorReason && errorReason<4000) return true;
+		if(3000 <= errorReason && errorReason<4000) return true;
 		return false;
 	}
 
@@ -122,7 +122,7 @@ public class DMCExceptionV4 extends Exception {
 	 * @return true:OLE吹出しファイル false:それ以外
 	 */
 	public boolean isOleError() {
-		if(4000 < errorReason && errorReason<5000) return true;
+		if(4000 <= errorReason && errorReason<5000) return true;
 		return false;
 	}
 
@@ -131,7 +131,7 @@ public class DMCExceptionV4 extends Exception {
 	 * @return true:パスワード設定エラー false:それ以外
 	 */
 	public boolean isPwdError() {
-		if(5000 < errorReason && errorReason<6000) return true;
+		if(5000 <= errorReason && errorReason<6000) return true;
 		return false;
 	}
 
@@ -140,7 +140,7 @@ public class DMCExceptionV4 extends Exception {
 	 * @return true:圧縮ファイル抽出エラー false:それ以外
 	 */
 	public boolean isCmpError() {
-		if(6000 < errorReason && errorReason<7000) return true;
+		if(6000 <= errorReason && errorReason<7000) return true;
 		return false;
 	}
 	/**
