@@ -130,17 +130,17 @@ public final class DMCengine {
 	/**
 	 * Every text call. dst is the file to write, or null when out is the stream to write; page is
 	 * -1 for the whole text, 0 for the page count, n from 1 for page n; password is null for the
-	 * plain calls. Returns the status, or the page count for page 0.
+	 * plain calls. Returns the status, or the page count for page 0, where a failure is negated.
 	 */
 	static int text(byte[] src, byte[] dst, OutputStream out, int bigEndian, int page, byte[] password, boolean v4) {
 		Document doc = new Document(src);
 		int status = doc.parse(password, v4);
 		if ( status != 0 ) {
-			return status;
+			return page == 0 ? -status : status;
 		}
 		String text = doc.text();
 		if ( text.isBlank() || page > doc.pages.size() ) {
-			return DMCExceptionV4.NoTextStringFound;
+			return page == 0 ? -DMCExceptionV4.NoTextStringFound : DMCExceptionV4.NoTextStringFound;
 		}
 		if ( page == 0 ) {
 			return doc.pages.size();

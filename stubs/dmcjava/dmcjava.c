@@ -45,6 +45,17 @@ static jmethodID engineMethod(JNIEnv *env, jclass *engine, const char *name, con
 	return *engine == NULL ? NULL : (*env)->GetStaticMethodID(env, *engine, name, sig);
 }
 
+/* Throws the exception class exc with the code. */
+static void throwCode(JNIEnv *env, const char *exc, jint code)
+{
+	jclass cls = (*env)->FindClass(env, exc);
+	jmethodID ctor = cls == NULL ? NULL : (*env)->GetMethodID(env, cls, "<init>", "(I)V");
+	jobject e = ctor == NULL ? NULL : (*env)->NewObject(env, cls, ctor, code);
+	if (e != NULL) {
+		(*env)->Throw(env, e);
+	}
+}
+
 /* Detection; a status other than 0 is thrown as the exception class exc. */
 static jobject detect(JNIEnv *env, jbyteArray path, const char *info, const char *exc)
 {
@@ -61,12 +72,7 @@ static jobject detect(JNIEnv *env, jbyteArray path, const char *info, const char
 	jint c[3];
 	(*env)->GetIntArrayRegion(env, codes, 0, 3, c);
 	if (c[0] != 0) {
-		jclass cls = (*env)->FindClass(env, exc);
-		jmethodID ctor = cls == NULL ? NULL : (*env)->GetMethodID(env, cls, "<init>", "(I)V");
-		jobject e = ctor == NULL ? NULL : (*env)->NewObject(env, cls, ctor, c[0]);
-		if (e != NULL) {
-			(*env)->Throw(env, e);
-		}
+		throwCode(env, exc, c[0]);
 		return NULL;
 	}
 	jclass cls = (*env)->FindClass(env, info);
@@ -79,7 +85,10 @@ static jobject detect(JNIEnv *env, jbyteArray path, const char *info, const char
 		c[1], c[2]);
 }
 
-/* Every text call: page -1 is the whole text; dst or stream is where it goes. */
+/*
+ * Every text call: page -1 is the whole text; dst or stream is where it goes. For page 0 the
+ * stand-in hands back the page count, or a failure negated, which is thrown here.
+ */
 static jint text(JNIEnv *env, jbyteArray src, jbyteArray dst, jobject stream, jobject textInfo,
 	jfieldID bigEndian, jint page, jbyteArray password, jboolean v4)
 {
@@ -89,7 +98,11 @@ static jint text(JNIEnv *env, jbyteArray src, jbyteArray dst, jobject stream, jo
 		return 0;
 	}
 	jint big = textInfo == NULL ? 0 : (*env)->GetIntField(env, textInfo, bigEndian);
-	return (*env)->CallStaticIntMethod(env, engine, m, src, dst, stream, big, page, password, v4);
+	jint status = (*env)->CallStaticIntMethod(env, engine, m, src, dst, stream, big, page, password, v4);
+	if (status < 0 && !(*env)->ExceptionCheck(env)) {
+		throwCode(env, v4 ? V4 "DMCExceptionV4" : V3 "DMCException", -status);
+	}
+	return status;
 }
 
 /* Property calls: sets each field that the stand-in names, through the IDs of initFIDs. */

@@ -40,6 +40,7 @@ class PasswordTest {
 	void passwordCallsThroughV3() throws Exception {
 		assertEquals(5000, assertThrows(DMCException.class, () -> DMCnativeV3.getText(pdf, out, new DMCTextInfo())).getErrorReason());
 		assertEquals(5000, assertThrows(DMCException.class, () -> DMCnativeV3.getPwdText(pdf, out, new DMCTextInfo(), "")).getErrorReason());
+		assertEquals(5000, assertThrows(DMCException.class, () -> DMCnativeV3.getPageText(pdf, out, new DMCTextInfo(), 0)).getErrorReason());
 		assertEquals(5001, assertThrows(DMCException.class, () -> DMCnativeV3.getPwdText(pdf, out, new DMCTextInfo(), "wrong")).getErrorReason());
 		DMCnativeV3.getPwdText(pdf, out, new DMCTextInfo(), "secret");
 		assertTrue(Documents.read(out, false).contains("Secret two"));
@@ -53,6 +54,7 @@ class PasswordTest {
 	void passwordCallsThroughV4() throws Exception {
 		assertEquals(5000, assertThrows(DMCExceptionV4.class, () -> DMCnativeV4.getTextV4(pdf, out, new DMCTextInfoV4())).getErrorReason());
 		assertEquals(5001, assertThrows(DMCExceptionV4.class, () -> DMCnativeV4.getPwdPageTextV4(pdf, out, new DMCTextInfoV4(), 1, "wrong")).getErrorReason());
+		assertEquals(5001, assertThrows(DMCExceptionV4.class, () -> DMCnativeV4.getPwdPageTextV4(pdf, out, new DMCTextInfoV4(), 0, "wrong")).getErrorReason());
 		DMCnativeV4.getPwdTextV4(pdf, out, new DMCTextInfoV4(), "secret");
 		assertTrue(Documents.read(out, false).contains("Secret one"));
 		DMCnativeV4.getPwdPageTextV4(pdf, out, new DMCTextInfoV4(), 2, "secret");
