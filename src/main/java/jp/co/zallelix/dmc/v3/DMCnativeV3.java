@@ -17,10 +17,10 @@ public class DMCnativeV3 {
 	public static DMCfileInfo getDMCFileInfo(File targetFile) throws DMCException
 	{
 		if ( !targetFile.exists() ) {
-			throw new DMCException(21);
+			throw new DMCException(DMCException.FileNotFound);
 		}
 		if ( targetFile.isDirectory() ) {
-			throw new DMCException(3002);
+			throw new DMCException(DMCException.InvalidFile);
 		}
 		// Paths and passwords reach native code as bytes in the platform default charset, so a
 		// non-ASCII path only resolves if the native side reads that same encoding.
@@ -31,7 +31,7 @@ public class DMCnativeV3 {
 		} catch (DMCException e) {
 			throw e;
 		} catch (Exception e) {
-			throw new DMCException(3000);
+			throw new DMCException(DMCException.OtherProblems);
 		}
 		return dmcFileInfo;
 	}
@@ -40,10 +40,10 @@ public class DMCnativeV3 {
 	public static void getText(File srcFile, File dstFile, DMCTextInfo dmcTextInfo) throws DMCException
 	{
 		if ( !srcFile.exists() ) {
-			throw new DMCException(21);
+			throw new DMCException(DMCException.FileNotFound);
 		}
 		if ( srcFile.isDirectory() ) {
-			throw new DMCException(3002);
+			throw new DMCException(DMCException.InvalidFile);
 		}
 		String srcpath = srcFile.getPath();
 		// dstFile is not checked for existence or type; any problem with it is left to native
@@ -58,7 +58,7 @@ public class DMCnativeV3 {
 		} catch (DMCException e) {
 			throw e;
 		} catch (Exception e) {
-			throw new DMCException(3000);
+			throw new DMCException(DMCException.OtherProblems);
 		}
 	}
 /* =========================================================================== */
@@ -66,10 +66,10 @@ public class DMCnativeV3 {
 	public static int getPageText(File srcFile, File dstFile, DMCTextInfo dmcTextInfo, int pageno) throws DMCException
 	{
 		if ( !srcFile.exists() ) {
-			throw new DMCException(21);
+			throw new DMCException(DMCException.FileNotFound);
 		}
 		if ( srcFile.isDirectory() ) {
-			throw new DMCException(3002);
+			throw new DMCException(DMCException.InvalidFile);
 		}
 		String srcpath = srcFile.getPath();
 		String dstpath = dstFile.getPath();
@@ -86,7 +86,7 @@ public class DMCnativeV3 {
 		} catch (DMCException e) {
 			throw e;
 		} catch (Exception e) {
-			throw new DMCException(3000);
+			throw new DMCException(DMCException.OtherProblems);
 		}
 		return status;
 	}
@@ -95,10 +95,10 @@ public class DMCnativeV3 {
 	public static int getPwdPageText(File srcFile, File dstFile, DMCTextInfo dmcTextInfo, int pageno, String password) throws DMCException
 	{
 		if ( !srcFile.exists() ) {
-			throw new DMCException(21);
+			throw new DMCException(DMCException.FileNotFound);
 		}
 		if ( srcFile.isDirectory() ) {
-			throw new DMCException(3002);
+			throw new DMCException(DMCException.InvalidFile);
 		}
 		int status = 0;
 		String srcpath = srcFile.getPath();
@@ -116,7 +116,7 @@ public class DMCnativeV3 {
 		} catch (DMCException e) {
 			throw e;
 		} catch (Exception e) {
-			throw new DMCException(3000);
+			throw new DMCException(DMCException.OtherProblems);
 		}
 		return status;
 	}
@@ -125,10 +125,10 @@ public class DMCnativeV3 {
 	public static void getPwdText(File srcFile, File dstFile, DMCTextInfo dmcTextInfo, String password) throws DMCException
 	{
 		if ( !srcFile.exists() ) {
-			throw new DMCException(21);
+			throw new DMCException(DMCException.FileNotFound);
 		}
 		if ( srcFile.isDirectory() ) {
-			throw new DMCException(3002);
+			throw new DMCException(DMCException.InvalidFile);
 		}
 		String srcpath = srcFile.getPath();
 		String dstpath = dstFile.getPath();
@@ -142,7 +142,7 @@ public class DMCnativeV3 {
 		} catch (DMCException e) {
 			throw e;
 		} catch (Exception e) {
-			throw new DMCException(3000);
+			throw new DMCException(DMCException.OtherProblems);
 		}
 	}
 	/**
@@ -152,14 +152,14 @@ public class DMCnativeV3 {
 	public static void getProperty(File srcFile, DMCTextInfo dmcTextInfo, DMCProperty dmcProperty) throws DMCException
 	{
 		if ( !srcFile.exists() ) {
-			throw new DMCException(21);
+			throw new DMCException(DMCException.FileNotFound);
 		}
 		if ( srcFile.isDirectory() ) {
-			throw new DMCException(3002);
+			throw new DMCException(DMCException.InvalidFile);
 		}
 		String srcpath = srcFile.getPath();
 		// Unlike the text methods, this call has no catch, so an unexpected exception from native
-		// code reaches the caller as is instead of as code 3000.
+		// code reaches the caller as is instead of as OtherProblems.
 		int status = getProperty(srcpath.getBytes(), dmcTextInfo, dmcProperty);
 		if ( status != 0 ) {
 			throw new DMCException(status);
@@ -170,10 +170,10 @@ public class DMCnativeV3 {
 	public static void getPwdProperty(File srcFile, DMCTextInfo dmcTextInfo, DMCProperty dmcProperty, String password) throws DMCException
 	{
 		if ( !srcFile.exists() ) {
-			throw new DMCException(21);
+			throw new DMCException(DMCException.FileNotFound);
 		}
 		if ( srcFile.isDirectory() ) {
-			throw new DMCException(3002);
+			throw new DMCException(DMCException.InvalidFile);
 		}
 		String srcpath = srcFile.getPath();
 		// As with getProperty, only a nonzero status is turned into a DMCException; other

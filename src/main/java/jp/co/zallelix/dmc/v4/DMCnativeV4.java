@@ -24,10 +24,10 @@ public class DMCnativeV4
 	public static DMCfileInfoV4 getDMCFileInfoV4(File inFile)
 		throws DMCExceptionV4
 	{
-		// Code 21 is thrown for a missing file and 3002 for a directory, before native code is
-		// reached.
-		if(!inFile.exists()){throw new DMCExceptionV4(21);}
-		if(inFile.isDirectory()){throw new DMCExceptionV4(3002);}
+		// FileNotFound is thrown for a missing file and InvalidFile for a directory, before native
+		// code is reached.
+		if(!inFile.exists()){throw new DMCExceptionV4(DMCExceptionV4.FileNotFound);}
+		if(inFile.isDirectory()){throw new DMCExceptionV4(DMCExceptionV4.InvalidFile);}
 		// Path goes down as bytes in the platform default charset, so a path that charset cannot
 		// encode may not reach native code intact.
 		String inputPath = inFile.getPath();
@@ -38,12 +38,12 @@ public class DMCnativeV4
 		catch(DMCExceptionV4 ex)
 		{
 			// Rethrown as is so the native code's own error code survives; any other failure
-			// becomes 3000.
+			// becomes OtherProblems.
 			throw ex;
 		}
 		catch(Exception ex)
 		{
-			throw new DMCExceptionV4(3000);
+			throw new DMCExceptionV4(DMCExceptionV4.OtherProblems);
 		}
 	}
 	private static native DMCfileInfoV4 getDMCFileInfoV4(byte[] inFile) 
@@ -56,8 +56,8 @@ public class DMCnativeV4
 	public static void getTextV4(File srcFile, File dstFile, DMCTextInfoV4 textInfo)
 		throws DMCExceptionV4
 	{
-		if(!srcFile.exists()){throw new DMCExceptionV4(21);}
-		if(srcFile.isDirectory()){throw new DMCExceptionV4(3002);}
+		if(!srcFile.exists()){throw new DMCExceptionV4(DMCExceptionV4.FileNotFound);}
+		if(srcFile.isDirectory()){throw new DMCExceptionV4(DMCExceptionV4.InvalidFile);}
 		String inputPath = srcFile.getPath();
 		String outputPath = dstFile.getPath();
 		try
@@ -72,7 +72,7 @@ public class DMCnativeV4
 		}
 		catch(Exception ex)
 		{
-			throw new DMCExceptionV4(3000);
+			throw new DMCExceptionV4(DMCExceptionV4.OtherProblems);
 		}
 	}
 
@@ -80,8 +80,8 @@ public class DMCnativeV4
 	public static int getPageTextV4(File srcFile, File dstFile, DMCTextInfoV4 textInfo, int pageNo)
 		  throws DMCExceptionV4
 	{
-		if(!srcFile.exists()){throw new DMCExceptionV4(21);}
-		if(srcFile.isDirectory()){throw new DMCExceptionV4(3002);}
+		if(!srcFile.exists()){throw new DMCExceptionV4(DMCExceptionV4.FileNotFound);}
+		if(srcFile.isDirectory()){throw new DMCExceptionV4(DMCExceptionV4.InvalidFile);}
 
 		String srcPath = srcFile.getPath();
 		String dstPath = dstFile.getPath();
@@ -105,7 +105,7 @@ public class DMCnativeV4
 		}
 		catch(Exception e)
 		{
-			throw new DMCExceptionV4(3000);
+			throw new DMCExceptionV4(DMCExceptionV4.OtherProblems);
 		}
 	}
 	private static native int getPageTextV4(byte[] srcPath, byte[] dstPath,
@@ -120,8 +120,8 @@ public class DMCnativeV4
 									   int pageNo, String password)
 		  throws DMCExceptionV4
 	{	
-		if(!srcFile.exists()){throw new DMCExceptionV4(21);}
-		if(srcFile.isDirectory()){throw new DMCExceptionV4(3002);}
+		if(!srcFile.exists()){throw new DMCExceptionV4(DMCExceptionV4.FileNotFound);}
+		if(srcFile.isDirectory()){throw new DMCExceptionV4(DMCExceptionV4.InvalidFile);}
 
 		String srcPath = srcFile.getPath();
 		String dstPath = dstFile.getPath();
@@ -129,7 +129,7 @@ public class DMCnativeV4
 		//パスワード設定
 		byte[] passwd ;
 		// A null password raises NullPointerException here, before the try block, so it is not
-		// turned into code 3000.
+		// turned into OtherProblems.
 		passwd = password.getBytes();
 
 		try
@@ -150,7 +150,7 @@ public class DMCnativeV4
 		}
 		catch(Exception e)
 		{
-			throw new DMCExceptionV4(3000);
+			throw new DMCExceptionV4(DMCExceptionV4.OtherProblems);
 		}
 	}
 
@@ -158,8 +158,8 @@ public class DMCnativeV4
 	public static void getPwdTextV4(File srcFile, File dstFile, DMCTextInfoV4 textInfo, String password)
 		  throws DMCExceptionV4
 	{
-		if(!srcFile.exists()){throw new DMCExceptionV4(21);}
-		if(srcFile.isDirectory()){throw new DMCExceptionV4(3002);}
+		if(!srcFile.exists()){throw new DMCExceptionV4(DMCExceptionV4.FileNotFound);}
+		if(srcFile.isDirectory()){throw new DMCExceptionV4(DMCExceptionV4.InvalidFile);}
 
 		String srcPath = srcFile.getPath();
 		String dstPath = dstFile.getPath();
@@ -178,7 +178,7 @@ public class DMCnativeV4
 		}
 		catch(Exception e)
 		{
-			throw new DMCExceptionV4(3000);
+			throw new DMCExceptionV4(DMCExceptionV4.OtherProblems);
 		}
 	}
 	private static native int getPwdTextV4(byte[] srcPath, byte[] dstPath,
@@ -191,8 +191,8 @@ public class DMCnativeV4
 	public static void getPropertyV4(File srcFile, DMCTextInfoV4 textInfo, DMCPropertyV4 property)
 		  throws DMCExceptionV4
 	{
-		if(!srcFile.exists()){throw new DMCExceptionV4(21);}
-		if(srcFile.isDirectory()){throw new DMCExceptionV4(3002);}
+		if(!srcFile.exists()){throw new DMCExceptionV4(DMCExceptionV4.FileNotFound);}
+		if(srcFile.isDirectory()){throw new DMCExceptionV4(DMCExceptionV4.InvalidFile);}
 
 		String path = srcFile.getPath();
 		// Unlike the text methods, there is no try block: only a nonzero return becomes
@@ -212,8 +212,8 @@ public class DMCnativeV4
 										DMCPropertyV4 property, String password)
 		  throws DMCExceptionV4
 	{
-		if(!srcFile.exists()){throw new DMCExceptionV4(21);}
-		if(srcFile.isDirectory()){throw new DMCExceptionV4(3002);}
+		if(!srcFile.exists()){throw new DMCExceptionV4(DMCExceptionV4.FileNotFound);}
+		if(srcFile.isDirectory()){throw new DMCExceptionV4(DMCExceptionV4.InvalidFile);}
 
 		String srcPath = srcFile.getPath();
 		byte[] passwd = password.getBytes();
@@ -229,8 +229,8 @@ public class DMCnativeV4
 	public static void getTextStreamV4(File srcFile, OutputStream dstStream, DMCTextInfoV4 textInfo)
 		throws DMCExceptionV4
 	{
-		if(!srcFile.exists()){throw new DMCExceptionV4(21);}
-		if(srcFile.isDirectory()){throw new DMCExceptionV4(3002);}
+		if(!srcFile.exists()){throw new DMCExceptionV4(DMCExceptionV4.FileNotFound);}
+		if(srcFile.isDirectory()){throw new DMCExceptionV4(DMCExceptionV4.InvalidFile);}
 
 		String srcPath = srcFile.getPath();
 		try
@@ -245,7 +245,7 @@ public class DMCnativeV4
 		}
 		catch(Exception e)
 		{
-			throw new DMCExceptionV4(3000);
+			throw new DMCExceptionV4(DMCExceptionV4.OtherProblems);
 		}
 	}
 	private static native int getTextStreamV4(byte[] srcPath, OutputStream dstStream, DMCTextInfoV4 textInfo) 
@@ -255,8 +255,8 @@ public class DMCnativeV4
 	public static int getPageTextStreamV4(File srcFile, OutputStream dstStream, DMCTextInfoV4 textInfo, int pageNo)
 		  throws DMCExceptionV4
 	{
-		if(!srcFile.exists()){throw new DMCExceptionV4(21);}
-		if(srcFile.isDirectory()){throw new DMCExceptionV4(3002);}
+		if(!srcFile.exists()){throw new DMCExceptionV4(DMCExceptionV4.FileNotFound);}
+		if(srcFile.isDirectory()){throw new DMCExceptionV4(DMCExceptionV4.InvalidFile);}
 
 		String srcPath = srcFile.getPath();
 		try
@@ -277,7 +277,7 @@ public class DMCnativeV4
 		}
 		catch(Exception e)
 		{
-			throw new DMCExceptionV4(3000);
+			throw new DMCExceptionV4(DMCExceptionV4.OtherProblems);
 		}
 	}
 	private static native int getPageTextStreamV4(byte[] srcPath, OutputStream dstStream, DMCTextInfoV4 textInfo, int pageNo)
