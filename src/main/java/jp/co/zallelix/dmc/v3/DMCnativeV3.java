@@ -25,15 +25,13 @@ public class DMCnativeV3 {
 		// Paths and passwords reach native code as bytes in the platform default charset, so a
 		// non-ASCII path only resolves if the native side reads that same encoding.
 		String path = targetFile.getPath();
-		DMCfileInfo dmcFileInfo = null;
 		try {
-			dmcFileInfo = getDMCFileInfoV3(path.getBytes());
+			return getDMCFileInfoV3(path.getBytes());
 		} catch (DMCException e) {
 			throw e;
 		} catch (Exception e) {
 			throw new DMCException(DMCException.OtherProblems);
 		}
-		return dmcFileInfo;
 	}
 /* =========================================================================== */
 	private native static int getTextV3(byte[]srcpath, byte[]dstpath, DMCTextInfo dmcTextInfo) throws Exception;
@@ -49,9 +47,8 @@ public class DMCnativeV3 {
 		// dstFile is not checked for existence or type; any problem with it is left to native
 		// code.
 		String dstpath = dstFile.getPath();
-		int status = 0;
 		try {
-			status = getTextV3(srcpath.getBytes(), dstpath.getBytes(), dmcTextInfo);
+			int status = getTextV3(srcpath.getBytes(), dstpath.getBytes(), dmcTextInfo);
 			if ( status != 0 ) {
 				throw new DMCException(status);
 			}
@@ -133,9 +130,8 @@ public class DMCnativeV3 {
 		String srcpath = srcFile.getPath();
 		String dstpath = dstFile.getPath();
 		byte[] pwdBytes = password.getBytes();
-		int status = 0;
 		try {
-			status = getPwdTextV3(srcpath.getBytes(), dstpath.getBytes(), dmcTextInfo, pwdBytes);
+			int status = getPwdTextV3(srcpath.getBytes(), dstpath.getBytes(), dmcTextInfo, pwdBytes);
 			if ( status != 0 ) {
 				throw new DMCException(status);
 			}

@@ -64,7 +64,6 @@ public class DMCnativeV4
 		{
 			int retVal = getTextV4(inputPath.getBytes(), outputPath.getBytes(), textInfo);
 			if(retVal != 0){throw new DMCExceptionV4(retVal);}
-			return;
 		}
 		catch(DMCExceptionV4 ex)
 		{
@@ -127,10 +126,9 @@ public class DMCnativeV4
 		String dstPath = dstFile.getPath();
 
 		//パスワード設定
-		byte[] passwd ;
 		// A null password raises NullPointerException here, before the try block, so it is not
 		// turned into OtherProblems.
-		passwd = password.getBytes();
+		byte[] passwd = password.getBytes();
 
 		try
 		{
@@ -163,14 +161,12 @@ public class DMCnativeV4
 
 		String srcPath = srcFile.getPath();
 		String dstPath = dstFile.getPath();
-		byte[] passwd ;
-		passwd = password.getBytes();
+		byte[] passwd = password.getBytes();
 
 		try
 		{
 			int retVal = getPwdTextV4(srcPath.getBytes(), dstPath.getBytes(), textInfo, passwd);
 			if(retVal != 0){throw new DMCExceptionV4(retVal);}
-			return;
 		}
 		catch(DMCExceptionV4 e)
 		{
@@ -237,7 +233,6 @@ public class DMCnativeV4
 		{
 			int retVal = getTextStreamV4(srcPath.getBytes(), dstStream, textInfo); 
 			if(retVal != 0){throw new DMCExceptionV4(retVal);}
-			return;
 		}
 		catch(DMCExceptionV4 e)
 		{
