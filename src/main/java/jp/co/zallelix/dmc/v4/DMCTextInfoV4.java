@@ -66,18 +66,18 @@ public class DMCTextInfoV4 {
 
 	/**
 	 * ビックエンディアンフラグセット
-	 * @param b_b ビックエンディアンフラグ
+	 * @param big ビックエンディアンフラグ
 	 */
-	public void getbBigEndian(int b_b) {
-		bBigEndian = b_b;
+	public void getbBigEndian(int big) {
+		bBigEndian = big;
 	}
 
 	/**
 	 * Csv_cセット
-	 * @param c_c Csv_c
+	 * @param csv_c Csv_c
 	 */
-	public void getCsv_c(int c_c) {
-		Csv_c = c_c;
+	public void getCsv_c(int csv_c) {
+		Csv_c = csv_c;
 	}
 
 	static { System.loadLibrary("dmcjava"); initFIDs(); }
