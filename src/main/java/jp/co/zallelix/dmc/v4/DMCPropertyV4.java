@@ -78,7 +78,7 @@ public class DMCPropertyV4 {
 	/**
 	 * Leaves every property null; values arrive only through the setters.
 	 */
-	public DMCPropertyV4(){};
+	public DMCPropertyV4(){}
 
 	static { System.loadLibrary("dmcjava"); initFIDs(); }
 	private static native void initFIDs();

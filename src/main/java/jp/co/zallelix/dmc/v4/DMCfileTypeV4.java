@@ -227,6 +227,6 @@ public class DMCfileTypeV4
 	/**
 	 * Private so that this holder of constants is never instantiated.
 	 */
-	private DMCfileTypeV4(){};
+	private DMCfileTypeV4(){}
 	
 }

@@ -5,4 +5,4 @@ package jp.co.zallelix.dmc.v4;
  */
 public interface InterestingEvent {
     public boolean interestingEvent(DMCOLEErr err);
-};
+}
