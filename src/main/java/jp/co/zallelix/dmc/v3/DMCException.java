@@ -109,9 +109,8 @@ public class DMCException extends Exception {
 	 * @param errorReason エラー理由
 	 */
 	public DMCException(int errorReason) {
-		// The message carries only the number, e.g. code 21 gives "DMC Error  Errorcode 21", with
-		// two spaces because of the leading space in the second literal.
-		super("DMC Error " + " Errorcode " + errorReason);
+		// The message carries only the number, e.g. code 21 gives "DMC Error  Errorcode 21".
+		super("DMC Error  Errorcode " + errorReason);
 		this.errorReason = errorReason;
 	}
 
