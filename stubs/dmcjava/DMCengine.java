@@ -135,12 +135,12 @@ public final class DMCengine {
 	static int text(byte[] src, byte[] dst, OutputStream out, int bigEndian, int page, byte[] password, boolean v4) {
 		Document doc = new Document(src);
 		int status = doc.parse(password, v4);
+		String text = doc.text();
+		if ( status == 0 && (text.isBlank() || page > doc.pages.size()) ) {
+			status = DMCExceptionV4.NoTextStringFound;
+		}
 		if ( status != 0 ) {
 			return page == 0 ? -status : status;
-		}
-		String text = doc.text();
-		if ( text.isBlank() || page > doc.pages.size() ) {
-			return page == 0 ? -DMCExceptionV4.NoTextStringFound : DMCExceptionV4.NoTextStringFound;
 		}
 		if ( page == 0 ) {
 			return doc.pages.size();
